@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.lu4e28Li1LL.I1I;
-import com.huantansheng.easyphotos.Iu4e28L.IL1Iii_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Single shared instance; the constructor is private, so getInstance is the only way to get one.
  */
-public class GlideEngine implements IL1Iii_2 {
+public class GlideEngine implements ImageEngine {
 
     private GlideEngine() {
     }
@@ -37,21 +37,21 @@ public class GlideEngine implements IL1Iii_2 {
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
         // Declared to throw, so callers must handle any failure of the load.
-        return ILil_2.iIi1(context).ILil().ILI1Ll(uri).丨IillIi(width, height).get();
+        return Glide.with(context).asBitmap().load(uri).submit(width, height).get();
     }
 
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        ILil_2.iIi1(context).I丨L().ILI1Ll(uri).iil1丨(I1I.I丨iL()).iI丨1LI(imageView);
+        Glide.with(context).asGif().load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        ILil_2.iIi1(context).ILil().ILI1Ll(uri).iI丨1LI(imageView);
+        Glide.with(context).asBitmap().load(uri).into(imageView);
     }
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        ILil_2.iIi1(context).丨il(uri).iil1丨(I1I.I丨iL()).iI丨1LI(imageView);
+        Glide.with(context).load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

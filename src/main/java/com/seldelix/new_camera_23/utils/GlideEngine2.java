@@ -3,17 +3,17 @@ package com.seldelix.new_camera_23.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gyhz.ytxj.R;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Single shared instance, reached only through createGlideEngine.
  */
-public class GlideEngine2 implements iIu4e28LLL1 {
+public class GlideEngine2 implements ImageEngine {
 
     private GlideEngine2() {
     }
@@ -38,21 +38,21 @@ public class GlideEngine2 implements iIu4e28LLL1 {
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
         // Returns without touching imageView when the check on context fails. Every method here
         // starts with the same guard.
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Uses a fixed 180 by 180 size and the ps_image_placeholder drawable.
-        ILil_2.iIi1(context)
-                .ILil()
-                .LIlLi(url)
-                .iI1i丨I(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(
-                        new u4e28il(),
-                        new u4e28u4e28u4e281u4e28(8)
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(8)
                 )
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -64,16 +64,16 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Uses a fixed 200 by 200 size, unlike the overload that takes maxWidth and maxHeight.
-        ILil_2.iIi1(context)
-                .lIi丨I(url)
-                .iI1i丨I(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -85,12 +85,12 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lIi丨I(url)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -98,13 +98,13 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lIi丨I(url)
-                .iI1i丨I(maxWidth,maxHeight)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth,maxHeight)
+                .into(imageView);
     }
 
     /**
@@ -112,11 +112,11 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Pair with resumeRequests on the same context.
-        ILil_2.iIi1(context).LlLI1();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -124,10 +124,10 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).ll丨L1ii();
+        Glide.with(context).resumeRequests();
     }
 
     /**

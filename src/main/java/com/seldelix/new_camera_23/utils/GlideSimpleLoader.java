@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import byc.imagewatcher.ImageWatcher;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L;
-import com.bumptech.glide.LlLI1.lIiu4e28I.Iu4e28iL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.annotations.Nullable;
@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.annotations.Nullable;
 /**
  * Relays load events from the image request to the ImageWatcher listener one to one.
  */
-public class GlideSimpleLoader implements ImageWatcher.Llu4e281 {
+public class GlideSimpleLoader implements ImageWatcher.Loader {
 
     @Override
-    public void load(Context context, Uri uri, ImageWatcher.ILL listener) {
+    public void load(Context context, Uri uri, ImageWatcher.LoadCallback listener) {
         // The listener sees start, failure and ready in the order the request reports them.
-        ILil_2.iIi1(context).丨il(uri).Liil1L1l(new Iu4e28iL<Drawable>() {
+        Glide.with(context).load(uri).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadStarted(@Nullable Drawable placeholder) {
                 listener.onLoadStarted(placeholder);
@@ -33,9 +33,9 @@ public class GlideSimpleLoader implements ImageWatcher.Llu4e281 {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Iu4e28L<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // A ready resource is handed on as it arrives, with the transition dropped.
-                listener.IL1Iii(resource);
+                listener.onResourceReady(resource);
             }
         });
     }

@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.gyhz.ytxj.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_camera_23.databinding.FraMain01Binding;
 import com.seldelix.new_camera_23.ui.mime.main.image.ImageBeautyActivity;
@@ -48,7 +48,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Requests read and write storage, then opens the picker allowing up to i images and hands the
      * selection to resultCallback. If permission is denied, nothing opens.
      */
-    private void start(int i, u4e28iIu4e28u4e28LLl<LocalMedia> resultCallback){
+    private void start(int i, OnResultCallbackListener<LocalMedia> resultCallback){
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                 true, true,"","当前功能需要使用存储权限," +
                         "点击确定查看授权详细信息和服务的具体功能用途", true,
@@ -56,12 +56,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .I丨L(i)
-                                    .ILil(false)
-                                    .IL1Iii(resultCallback);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(i)
+                                    .isDisplayCamera(false)
+                                    .forResult(resultCallback);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE
@@ -107,14 +107,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             // Set only after permission is granted, so a denied request leaves the
                             // previous key unchanged.
                             startKey=key;
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(num)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>(){
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(num)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>(){
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first selected image is passed on. With num
                                             // 1 that is the whole selection.
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
@@ -176,9 +176,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.ic_pt: //拼图
                 // Jigsaw accepts up to 9 images. A null or empty selection launches nothing.
-                start(9, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(9, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && result.size() > 0) {
                             ArrayList<String> pathList = new ArrayList<>();
                             for (LocalMedia localMedia:result) {

@@ -103,9 +103,9 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                 // With no stickers and no canvas background, only the image view is captured.
                 // Otherwise the whole canvas is captured so the stickers are included.
                 if (0 >= binding.stickersLayout.getStickerCount() && null == binding.flCanvas.getBackground()) {
-                    ivCanvasBitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.ivImg);
+                    ivCanvasBitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.ivImg);
                 } else {
-                    ivCanvasBitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.flCanvas);
+                    ivCanvasBitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.flCanvas);
                 }
                 // If there is no bitmap or the save path is empty, nothing is shown and no result
                 // is set, and the activity stays open.

@@ -10,7 +10,7 @@ import com.seldelix.new_camera_23.databinding.ActivityTeachListBinding;
 import com.seldelix.new_camera_23.entitys.TeachEntity;
 import com.seldelix.new_camera_23.ui.mime.adapter.TeachAdapter;
 import com.seldelix.new_camera_23.ui.mime.main.teach.lesson.TeachListPresenterContract;
-import com.seldelix.new_camera_23.ui.mime.main.teach.TeachListPresenterImpl;
+import com.seldelix.new_camera_23.ui.mime.main.teach.lesson.TeachListPresenterImpl;
 import com.seldelix.new_camera_23.ui.mime.main.teach.lesson.TeachListView;
 import com.viterbi.basecore.CoreSettingsManager;
 import com.viterbi.common.base.BaseActivity;
@@ -113,7 +113,7 @@ public class TeachListActivity extends BaseActivity<ActivityTeachListBinding, Te
         // main thread queue, the adapter is assigned before accept runs, even if the presenter
         // answers at once.
         createPresenter(new TeachListPresenterImpl(this));
-        presenter.loadTeachList();
+        presenter.loadData();
 
         binding.include2.setTitleStr("拍摄秘籍");
 

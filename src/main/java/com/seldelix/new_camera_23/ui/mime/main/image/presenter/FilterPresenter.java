@@ -75,7 +75,7 @@ public class FilterPresenter {
                 for (int i = 0; i < filterNames.length; i++) {
                     // Each pass starts from a fresh mutable ARGB_8888 copy, so one filter's output
                     // never feeds the next and bmp itself is never handed to the call.
-                    list.add(PhotoProcessing.IL1Iii(Bitmap.createBitmap(bmp.copy(Bitmap.Config.ARGB_8888, true)), i));
+                    list.add(PhotoProcessing.filterPhoto(Bitmap.createBitmap(bmp.copy(Bitmap.Config.ARGB_8888, true)), i));
                 }
                 emitter.onNext(list);
             }

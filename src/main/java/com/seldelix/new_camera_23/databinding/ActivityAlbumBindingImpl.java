@@ -1,0 +1,21 @@
+package com.seldelix.new_camera_23.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.gyhz.ytxj.R;
+
+public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
+    public ActivityAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                bind(root, R.id.include2),
+                root.findViewById(R.id.recycleview));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        include2.setOnClickListener(onClickListener);
+    }
+}

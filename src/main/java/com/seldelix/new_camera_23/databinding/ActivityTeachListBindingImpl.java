@@ -1,0 +1,22 @@
+package com.seldelix.new_camera_23.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.gyhz.ytxj.R;
+
+public class ActivityTeachListBindingImpl extends ActivityTeachListBinding {
+    public ActivityTeachListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                bind(root, R.id.include2),
+                root.findViewById(R.id.teach_rec),
+                root.findViewById(R.id.container));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        include2.setOnClickListener(onClickListener);
+    }
+}

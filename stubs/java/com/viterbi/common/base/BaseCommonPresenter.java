@@ -1,0 +1,29 @@
+/* Stand-in for the maker's base library (com.viterbi.common): a presenter that runs requests. */
+package com.viterbi.common.base;
+
+import com.google.gson.Gson;
+import com.viterbi.common.api.ApiWrapper;
+import com.viterbi.common.api.SimpleMyCallBack;
+import com.viterbi.common.entitys.APIException;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
+    protected V view;
+    protected ApiWrapper mApiWrapper = new ApiWrapper();
+    protected Gson mGson = new Gson();
+
+    public BaseCommonPresenter(V view) {
+        this.view = view;
+    }
+
+    /** Subscribes on io; onNext or onError (as APIException) arrive on the main thread. */
+    protected void newMyConsumer(Observable<?> observable, SimpleMyCallBack callBack) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callBack::onNext, e -> callBack.onError(e instanceof APIException
+                        ? (APIException) e : new APIException(-1, String.valueOf(e.getMessage()))));
+    }
+}
