@@ -15,7 +15,7 @@ public class VtbFileUtil {
     public static String saveImageToGalleryJPG(Context context, Bitmap bitmap, String dir, String name, boolean scan) {
         if (bitmap == null) return "";
         try {
-            File d = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dir);
+            File d = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + File.separator + dir);
             d.mkdirs();
             File f = new File(d, name);
             try (OutputStream out = new FileOutputStream(f)) {

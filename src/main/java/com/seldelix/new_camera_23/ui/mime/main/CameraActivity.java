@@ -27,8 +27,8 @@ import java.io.IOException;
  * folder the album lists and the editors save into.
  */
 public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePresenter> implements SurfaceHolder.Callback {
-    public static final String PHOTO_PATHS = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-            .getAbsolutePath() + File.separator + "dearxy";
+    public static final String PHOTO_PATHS = Environment.getExternalStorageDirectory().getAbsolutePath()
+            + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "dearxy";
 
     private Camera camera;
     private boolean surfaceReady;

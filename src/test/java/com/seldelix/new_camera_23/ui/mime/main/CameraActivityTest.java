@@ -47,7 +47,7 @@ public class CameraActivityTest {
         }
     }
 
-    /** The emptied photo folder, with external storage as on a device: PHOTO_PATHS is its Pictures/dearxy. */
+    /** The emptied photo folder; PHOTO_PATHS was fixed when its class loaded, so external storage is pointed back at it. */
     public static File emptyAlbum() {
         File dir = new File(CameraActivity.PHOTO_PATHS);
         dir.mkdirs();
