@@ -19,11 +19,12 @@ import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.gyhz.ytxj.R;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.seldelix.new_camera_23.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.time.Duration;
@@ -108,7 +109,9 @@ public final class TestSupport {
     /** Taps a home entry of the main screen, then picks the gallery's pictures at these positions. */
     public static void pickFromHome(MainActivity main, int entryId, int... positions) {
         shadowOf(app()).grantPermissions(STORAGE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the picker's double-click guard
+        // The picker's double-click guard keeps its last click time across tests, while the clock restarts.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(main, entryId);
         PictureSelectorSupporterActivity picker = next(main);
         ViewGroup grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
