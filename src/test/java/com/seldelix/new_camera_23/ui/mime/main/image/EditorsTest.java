@@ -219,7 +219,7 @@ public class EditorsTest {
     @Test
     public void cancellingTheConfirmDialogSavesNothing() throws Exception {
         shadowOf(app()).grantPermissions(STORAGE);
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "dearxy");
+        File dir = new File(Environment.getExternalStorageDirectory(), "Pictures/dearxy");
         Activity[] editors = {direct(ImageBeautyActivity.class, ImageBeautyActivity.INTENT_KEY_IMG_PATH),
                 direct(ImageTieZhiActivity.class, "path"), direct(PictureFilterActivity.class, "path")};
         waitFor(() -> shown(editors[2], R.id.iv_img) != null);
