@@ -2,14 +2,7 @@
 package com.viterbi.common.entitys;
 
 public class APIException extends Exception {
-    private final int code;
-
-    public APIException(int code, String message) {
+    public APIException(String message) {
         super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }
