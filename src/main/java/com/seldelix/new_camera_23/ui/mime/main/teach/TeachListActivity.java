@@ -109,7 +109,7 @@ public class TeachListActivity extends BaseActivity<ActivityTeachListBinding, Te
 
     @Override
     public void initView() {
-        // loadTeachList runs before the adapter is created. Because showlist delivers through the
+        // loadData runs before the adapter is created. Because showlist delivers through the
         // main thread queue, the adapter is assigned before accept runs, even if the presenter
         // answers at once.
         createPresenter(new TeachListPresenterImpl(this));

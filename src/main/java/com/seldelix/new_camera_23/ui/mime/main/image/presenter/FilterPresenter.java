@@ -66,7 +66,7 @@ public class FilterPresenter {
             return;
 
         // Previews are built on the io scheduler and delivered on the main thread. There is one
-        // per filter name, and the same index i goes to PhotoProcessing.IL1Iii, so preview
+        // per filter name, and the same index i goes to PhotoProcessing.filterPhoto, so preview
         // position matches name position.
         Observable.create(new ObservableOnSubscribe<List<Bitmap>>() {
             @Override
