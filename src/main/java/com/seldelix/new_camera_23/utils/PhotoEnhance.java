@@ -179,9 +179,10 @@ public class PhotoEnhance {
             case 5:
                 hueMatrix.reset();
 
-                // Rotates the red and green channels and leaves blue and alpha as they are.
-                float cosVal = (float) Math.cos(hueNum);
-                float sinVal = (float) Math.sin(hueNum);
+                // Rotates the red and green channels by hueNum degrees and leaves blue and alpha as
+                // they are.
+                float cosVal = (float) Math.cos(Math.toRadians(hueNum));
+                float sinVal = (float) Math.sin(Math.toRadians(hueNum));
 
                 hueMatrix.set(new float[]{cosVal, sinVal, 0, 0, 0,
                         -sinVal, cosVal, 0, 0, 0,

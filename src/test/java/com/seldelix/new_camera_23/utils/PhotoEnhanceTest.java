@@ -31,6 +31,15 @@ public class PhotoEnhanceTest {
     }
 
     @Test
+    public void hueTurnsByDegrees() {
+        PhotoEnhance e = new PhotoEnhance(solid(Color.rgb(0, 200, 0), 2, 2));
+        e.setHue(90);
+        int c = e.handleImage(5).getPixel(1, 1);
+        assertEquals(200, Color.red(c), 2);
+        assertEquals(0, Color.green(c), 2);
+    }
+
+    @Test
     public void temperatureHueAndHighlightAreClamped() {
         PhotoEnhance e = new PhotoEnhance();
         e.setTemperature(500);
