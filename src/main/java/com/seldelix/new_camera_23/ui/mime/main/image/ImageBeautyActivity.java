@@ -181,8 +181,11 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Every progress change starts its own task on the io scheduler. The image is processed
-        // off the main thread, and the result is shown on the main thread.
+        // Every progress change starts its own task on the single scheduler, so the tasks change
+        // the shared PhotoEnhance and bitmap one at a time, in the order the bar moved. The image
+        // is processed off the main thread, and the result is shown on the main thread.
+        // The checked index is read here, when the bar moves.
+        int checkedIndex = binding.getCheckedIndex();
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
@@ -191,22 +194,22 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 // Maps the checked index to the handleImage type: 0 to 1, 1 to 2, 2 to 0, 3 to 4,
                 // 4 to 5, 5 to 6. No index maps to 3. Any other index calls no setter and passes
                 // 0.
-                if (binding.getCheckedIndex() == 0) {
+                if (checkedIndex == 0) {
                     mPhotoEnhance.setBrightness(progress);
                     eventType = 1;
-                } else if (binding.getCheckedIndex() == 1) {
+                } else if (checkedIndex == 1) {
                     mPhotoEnhance.setContrast(progress);
                     eventType = 2;
-                } else if (binding.getCheckedIndex() == 2) {
+                } else if (checkedIndex == 2) {
                     mPhotoEnhance.setSaturation(progress);
                     eventType = 0;
-                } else if (binding.getCheckedIndex() == 3) {
+                } else if (checkedIndex == 3) {
                     mPhotoEnhance.setTemperature(progress);
                     eventType = 4;
-                } else if (binding.getCheckedIndex() == 4) {
+                } else if (checkedIndex == 4) {
                     mPhotoEnhance.setHue(progress);
                     eventType = 5;
-                } else if (binding.getCheckedIndex() == 5) {
+                } else if (checkedIndex == 5) {
                     mPhotoEnhance.setHighlight(progress);
                     eventType = 6;
                 }
@@ -216,7 +219,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override

@@ -60,9 +60,13 @@ public class EditorsTest {
     }
 
     private static <T extends Activity> T direct(Class<T> type, String key) throws Exception {
+        return direct(type, key, 60, 40);
+    }
+
+    private static <T extends Activity> T direct(Class<T> type, String key, int width, int height) throws Exception {
         File f = new File(app().getCacheDir(), "p.jpg");
         try (FileOutputStream out = new FileOutputStream(f)) {
-            solid(Color.RED, 60, 40).compress(Bitmap.CompressFormat.JPEG, 100, out);
+            solid(Color.RED, width, height).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         return Robolectric.buildActivity(type, new Intent(app(), type).putExtra(key, f.getPath())).setup().get();
     }
@@ -164,6 +168,35 @@ public class EditorsTest {
         assertTrue(((RadioButton) a.findViewById(R.id.radiobutton_one)).isChecked());
         seek(a, 220);
         assertTrue(brightness(save(a).getPixel(30, 20)) > brightness(Color.RED) + 100);
+    }
+
+    @Test
+    public void quickDragsKeepTheLastValue() throws Exception {
+        shadowOf(app()).grantPermissions(STORAGE);
+        ImageBeautyActivity a = direct(ImageBeautyActivity.class, ImageBeautyActivity.INTENT_KEY_IMG_PATH, 400, 400);
+        SeekBar bar = a.findViewById(R.id.seekbar);
+        for (int round = 0; round < 5; round++) {
+            for (int i = 0; i < 100; i++) {
+                bar.setProgress(i % 2 == 0 ? 0 : 255);
+            }
+            a.findViewById(R.id.radiobutton_two).performClick();
+            settle(a);
+            a.findViewById(R.id.radiobutton_one).performClick();
+            assertEquals(255, bar.getProgress());
+        }
+        settle(a);
+        assertTrue(brightness(shown(a, R.id.iv_img_edit).getPixel(30, 20)) > brightness(Color.RED) + 150);
+        assertTrue(brightness(save(a).getPixel(30, 20)) > brightness(Color.RED) + 150);
+    }
+
+    /** Waits until the shown picture has stayed the same for half a second. */
+    private static void settle(Activity a) throws InterruptedException {
+        Bitmap last;
+        do {
+            last = shown(a, R.id.iv_img_edit);
+            Thread.sleep(500);
+            idle();
+        } while (shown(a, R.id.iv_img_edit) != last);
     }
 
     private static void step(Activity a, Runnable action) {
