@@ -32,6 +32,8 @@ public class TeachListPresenterImpl extends BaseCommonPresenter<TeachListView> i
 
     @Override
     public void loadData() {
+        // A new load starts from an empty list, so a repeated load delivers no duplicates.
+        teachList.clear();
         // One count per source URL. Every path below must count down exactly once, or
         // awaitAndDeliver waits forever.
         CountDownLatch latch = new CountDownLatch(urlList.size());
