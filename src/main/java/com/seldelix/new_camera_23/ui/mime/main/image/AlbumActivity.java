@@ -43,12 +43,12 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
                 .setErrorImageRes(R.mipmap.error_picture)//设置错误图片 占位图片
                 .setOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
                     @Override
-                    public void onStateChangeUpdate(ImageWatcher iw, ImageView clicked, int i, Uri uri, float v, int actionTag) {
-                        Log.e("IW","onStateChangeUpdate ["+i+"]["+uri+"]["+v+"]["+actionTag+"]");
+                    public void onStateChangeUpdate(ImageWatcher iw, ImageView clicked, int position, Uri uri, float animatedValue, int actionTag) {
+                        Log.e("IW","onStateChangeUpdate ["+position+"]["+uri+"]["+animatedValue+"]["+actionTag+"]");
                     }
 
                     @Override
-                    public void onStateChanged(ImageWatcher iw, int position, Uri u, int actionTag) {
+                    public void onStateChanged(ImageWatcher iw, int position, Uri uri, int actionTag) {
 
                     }
                 });
@@ -58,11 +58,11 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
      * Returns the file's extension including the dot, taken after the last dot. For example,
      * "a.b.jpg" gives ".jpg" and "readme" gives "". A null file gives null.
      */
-    private String lastName(File files) {
-        if (files == null){
+    private String lastName(File file) {
+        if (file == null){
             return null;
         }
-        String name = files.getName();
+        String name = file.getName();
         if (name.lastIndexOf(".") == -1) {
             return "";
         }
@@ -87,12 +87,10 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
 
     @Override
     public void initView() {
-        getIntent().getIntExtra("mode", 0);
-        new ArrayList<>();
         List<File> files = FileUtils.listFilesInDir(CameraActivity.PHOTO_PATHS);
         binding.include2.setTitleStr("我的图片");
-        for (File fil:files){
-            list.add(UriUtils.file2Uri(fil));
+        for (File file:files){
+            list.add(UriUtils.file2Uri(file));
         }
         initImageShow();
         // Reversed before the adapter is built, so the grid and the viewer both use the reversed
