@@ -132,19 +132,19 @@ public class PhotoEnhance {
 
 
         switch (progressIndex) {
-            case 0:
+            case Enhance_Saturation:
                 saturationMatrix.reset();
                 saturationMatrix.setSaturation(saturationNum);
                 break;
             //亮度
-            case 1:
+            case Enhance_Brightness:
                 brightnessMatrix.reset();
                 brightnessMatrix.set(new float[]{1, 0, 0, 0, brightNum,
                         0, 1, 0, 0, brightNum,
                         0, 0, 1, 0, brightNum,
                         0, 0, 0, 1, 0});
                 break;
-            case 2:
+            case Enhance_Contrast:
                 // Keeps mid-grey fixed. For example, contrastNum 0.5 gives offset 64, so 128 maps
                 // to 128.
                 float offset = (1f - contrastNum) * 128;
@@ -155,7 +155,7 @@ public class PhotoEnhance {
                         0, 0, contrastNum, 0, offset,
                         0, 0, 0, 1, 0});
                 break;
-            case 3:
+            case Enhance_Exposure:
                 exposureMatrix.reset();
 
                 // Doubles per unit of exposure. exposureNum has no setter here, so it stays 0 and
@@ -167,7 +167,7 @@ public class PhotoEnhance {
                         0, 0, coefficient, 0, 0,
                         0, 0, 0, 1, 0});
                 break;
-            case 4:
+            case Enhance_Temperature:
                 temperatureMatrix.reset();
                 // Scales red up and green down by the same amount. At 100, red is doubled and
                 // green becomes 0.
@@ -176,7 +176,7 @@ public class PhotoEnhance {
                         0, 0, 1, 0, 0,
                         0, 0, 0, 1, 0});
                 break;
-            case 5:
+            case Enhance_Hue:
                 hueMatrix.reset();
 
                 // Rotates the red and green channels by hueNum degrees and leaves blue and alpha as
@@ -189,7 +189,7 @@ public class PhotoEnhance {
                         0, 0, 1, 0, 0,
                         0, 0, 0, 1, 0});
                 break;
-            case 6:
+            case Enhance_Highlight:
                 highlightMatrix.reset();
                 //明亮度的计算公式
                 highlightMatrix.set(new float[]{1, 0, 0, 0, highlightNum,

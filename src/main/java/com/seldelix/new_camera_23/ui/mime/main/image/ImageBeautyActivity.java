@@ -169,7 +169,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
         setDataBindingLayout(R.layout.activity_image_beauty);
         // setStatusBarColor needs API 21. The layout flags let the content draw under the now
         // transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
@@ -196,22 +196,22 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 // 0.
                 if (checkedIndex == 0) {
                     mPhotoEnhance.setBrightness(progress);
-                    eventType = 1;
+                    eventType = mPhotoEnhance.Enhance_Brightness;
                 } else if (checkedIndex == 1) {
                     mPhotoEnhance.setContrast(progress);
-                    eventType = 2;
+                    eventType = mPhotoEnhance.Enhance_Contrast;
                 } else if (checkedIndex == 2) {
                     mPhotoEnhance.setSaturation(progress);
-                    eventType = 0;
+                    eventType = mPhotoEnhance.Enhance_Saturation;
                 } else if (checkedIndex == 3) {
                     mPhotoEnhance.setTemperature(progress);
-                    eventType = 4;
+                    eventType = mPhotoEnhance.Enhance_Temperature;
                 } else if (checkedIndex == 4) {
                     mPhotoEnhance.setHue(progress);
-                    eventType = 5;
+                    eventType = mPhotoEnhance.Enhance_Hue;
                 } else if (checkedIndex == 5) {
                     mPhotoEnhance.setHighlight(progress);
-                    eventType = 6;
+                    eventType = mPhotoEnhance.Enhance_Highlight;
                 }
 
                 // The field is replaced, so a later save writes the latest result.
