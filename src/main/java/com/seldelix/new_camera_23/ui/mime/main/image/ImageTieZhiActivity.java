@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.gyhz.ytxj.R;
 import com.seldelix.new_camera_23.databinding.ActivityImageTieZhiBinding;
 import com.seldelix.new_camera_23.ui.mime.main.image.presenter.ImageEditCallback;
@@ -63,21 +64,21 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
      * right) handles.
      */
     private void initSticker() {
-        Drawable drawable =
+        Drawable deleteDrawable =
                 ContextCompat.getDrawable(this, R.mipmap.il_sticker_delete);
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(drawable,
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(deleteDrawable,
                 BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        Drawable drawable1 =
+        Drawable zoomDrawable =
                 ContextCompat.getDrawable(this, R.mipmap.il_sticker_rotate);
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(drawable1,
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(zoomDrawable,
                 BitmapStickerIcon.RIGHT_BOTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        Drawable drawable2 =
+        Drawable flipDrawable =
                 ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp);
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(drawable2,
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(flipDrawable,
                 BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
@@ -103,9 +104,9 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                 // With no stickers and no canvas background, only the image view is captured.
                 // Otherwise the whole canvas is captured so the stickers are included.
                 if (0 >= binding.stickersLayout.getStickerCount() && null == binding.flCanvas.getBackground()) {
-                    ivCanvasBitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.ivImg);
+                    ivCanvasBitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
                 } else {
-                    ivCanvasBitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.flCanvas);
+                    ivCanvasBitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 }
                 // If there is no bitmap or the save path is empty, nothing is shown and no result
                 // is set, and the activity stays open.
