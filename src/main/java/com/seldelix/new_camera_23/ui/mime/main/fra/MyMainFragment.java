@@ -41,8 +41,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setChecked(isAllowed);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                CoreSettingsManager.getInstance().setNotifyEnabled(getLifecycleActivity(),b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CoreSettingsManager.getInstance().setNotifyEnabled(getLifecycleActivity(),isChecked);
             }
         });
         // The permission-settings row is hidden, so its click case below cannot be reached by

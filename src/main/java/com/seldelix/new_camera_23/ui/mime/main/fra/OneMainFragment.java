@@ -45,10 +45,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     /**
-     * Requests read and write storage, then opens the picker allowing up to i images and hands the
+     * Requests read and write storage, then opens the picker allowing up to num images and hands the
      * selection to resultCallback. If permission is denied, nothing opens.
      */
-    private void start(int i, OnResultCallbackListener<LocalMedia> resultCallback){
+    private void start(int num, OnResultCallbackListener<LocalMedia> resultCallback){
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                 true, true,"","当前功能需要使用存储权限," +
                         "点击确定查看授权详细信息和服务的具体功能用途", true,
@@ -59,7 +59,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .setMaxSelectNum(i)
+                                    .setMaxSelectNum(num)
                                     .isDisplayCamera(false)
                                     .forResult(resultCallback);
                         }
@@ -77,7 +77,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Registered in a field initialiser because result launchers must be registered before the
      * fragment is created. Every editor launch here shares this launcher.
      */
-    private ActivityResultLauncher launcher04=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // The editor returns its saved file under "image". It is only logged; nothing else on
@@ -126,17 +126,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                                 case "Sticker":
                                                     Intent stickerIntent = new Intent(mContext, ImageTieZhiActivity.class);
                                                     stickerIntent.putExtra("path",path);
-                                                    launcher04.launch(stickerIntent);
+                                                    editorLauncher.launch(stickerIntent);
                                                     break;
                                                 case "Beauty":
                                                     Intent beautyIntent = new Intent(mContext, ImageBeautyActivity.class);
                                                     beautyIntent.putExtra("INTENT_KEY_IMG_PATH",path);
-                                                    launcher04.launch(beautyIntent);
+                                                    editorLauncher.launch(beautyIntent);
                                                     break;
                                                 case "Filter":
-                                                    Intent beautyFilterIntent = new Intent(mContext, PictureFilterActivity.class);
-                                                    beautyFilterIntent.putExtra("path",path);
-                                                    launcher04.launch(beautyFilterIntent);
+                                                    Intent filterIntent = new Intent(mContext, PictureFilterActivity.class);
+                                                    filterIntent.putExtra("path",path);
+                                                    editorLauncher.launch(filterIntent);
                                                     break;
                                             }
                                         }
@@ -188,7 +188,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             Intent intent = new Intent(mContext, LayoutJigsawActivity.class);
                             // Paths are passed in selection order under "pathList".
                             intent.putStringArrayListExtra("pathList", pathList);
-                            launcher04.launch(intent);
+                            editorLauncher.launch(intent);
                         }
                     }
                     @Override

@@ -54,8 +54,8 @@ public class TeachShowActivity extends BaseActivity<ActivityTeachShowBinding, Ba
         List<TeachEntity.ContentBean> contentlist = teachEntity.getContent();
         // Views are added in list order. Type "1" loads ct as an image, type "0" shows ct as text,
         // and any other type is skipped. The type must not be null.
-        for (TeachEntity.ContentBean demp:contentlist){
-            if (demp.getType().equals("1")){
+        for (TeachEntity.ContentBean content:contentlist){
+            if (content.getType().equals("1")){
                 RoundedImageView imageView = new RoundedImageView(this);
                 // Height and margins here are raw pixels, not dp, so the image is 600px high on
                 // every screen.
@@ -64,9 +64,9 @@ public class TeachShowActivity extends BaseActivity<ActivityTeachShowBinding, Ba
                 imageView.setLayoutParams(params);
                 imageView.setCornerRadius(10);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                Glide.with(mContext).load(demp.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(imageView);
+                Glide.with(mContext).load(content.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(imageView);
                 binding.containerLayout.addView(imageView);
-            }else if (demp.getType().equals("0")){
+            }else if (content.getType().equals("0")){
 
                 TextView textView = new TextView(this);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -76,7 +76,7 @@ public class TeachShowActivity extends BaseActivity<ActivityTeachShowBinding, Ba
                 textView.setLineHeight(40);
                 textView.setTextColor(Color.parseColor("#000000"));
                 // The trailing newline leaves a blank line under each paragraph.
-                textView.setText(demp.getCt() + "\n");
+                textView.setText(content.getCt() + "\n");
                 binding.containerLayout.addView(textView);
 
             }
