@@ -51,9 +51,8 @@ public class StickerPresenter {
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
                 if (callback != null) {
-                    // Each item must be an Integer sticker id. Any other item type throws
-                    // ClassCastException here.
-                    callback.onAddBitmapSticker((Integer) adapter.getItem(position));
+                    // Each item is a sticker's drawable id.
+                    callback.onAddBitmapSticker(adapter.getItem(position));
                 }
             }
         });
